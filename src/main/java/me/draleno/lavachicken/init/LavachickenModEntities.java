@@ -20,7 +20,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class LavachickenModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "lavachicken");
 	public static final RegistryObject<EntityType<MovieCreeperEntity>> MOVIE_CREEPER = register("movie_creeper",
-			EntityType.Builder.m_20704_(MovieCreeperEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MovieCreeperEntity::new).m_20699_(0.7f, 2.3f));
+			EntityType.Builder.<MovieCreeperEntity>m_20704_(MovieCreeperEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MovieCreeperEntity::new).m_20699_(0.7f, 2.3f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The builder runs inside the supplier, so the type is built only when the deferred
