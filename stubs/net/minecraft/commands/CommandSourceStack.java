@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CommandSourceStack: keeps the position a command runs at.
+// Stand-in for Minecraft 1.20.1's CommandSourceStack.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Commands: records each command with its source's position; it runs none.
+// Stand-in for Minecraft 1.20.1's Commands: records commands, runs none.
 package net.minecraft.commands;
 
 import java.util.ArrayList;

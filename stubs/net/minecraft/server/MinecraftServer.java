@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer: its levels, its commands, and a tick.
+// Stand-in for Minecraft 1.20.1's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's BuildCreativeModeTabContentsEvent: fills the list given for one tab.
+// Stand-in for Forge 47's BuildCreativeModeTabContentsEvent.
 package net.minecraftforge.event;
 
 import java.util.List;

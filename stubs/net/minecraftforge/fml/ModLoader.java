@@ -1,4 +1,4 @@
-// Stand-in for Forge loading a mod: builds it, registers its subscribers, posts the load events in Forge's order, and prints what registered.
+// Stand-in for Forge loading a mod: the load events in Forge's order, then a listing.
 package net.minecraftforge.fml;
 
 import java.nio.file.FileSystems;
@@ -76,7 +76,7 @@ public class ModLoader {
 			System.out.println("registry " + registry.name + ": " + registry.entries.size() + " entries");
 			registry.entries.keySet().forEach(id -> System.out.println("  " + id(id)));
 		}
-		attributes.forEach((type, supplier) -> System.out.println("entity " + id(ForgeRegistries.ENTITY_TYPES.getKey(type)) + " (" + type.category + ", " + type.width + " x " + type.height
+		attributes.forEach((type, supplier) -> System.out.println("entity " + id(ForgeRegistries.ENTITY_TYPES.getKey(type)) + " (" + type.width + " x " + type.height
 				+ "): attributes " + supplier.values() + ", spawn placement " + SpawnPlacements.DATA_BY_TYPE.get(type).placement() + " on " + SpawnPlacements.DATA_BY_TYPE.get(type).heightmap()));
 		tabs.forEach((tab, items) -> System.out.println("tab " + id(tab) + ": " + items.stream().map(item -> id(ForgeRegistries.ITEMS.getKey(item))).toList()));
 		layers.keySet().forEach(layer -> System.out.println("layer " + id(layer.model()) + "#" + layer.layer()));

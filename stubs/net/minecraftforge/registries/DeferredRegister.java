@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's DeferredRegister: creates its entries when registration is posted on the bus it was given.
+// Stand-in for Forge 47's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

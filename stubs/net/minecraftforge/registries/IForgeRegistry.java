@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IForgeRegistry, as a class: a named map of entries.
+// Stand-in for Forge 47's IForgeRegistry, as a class.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

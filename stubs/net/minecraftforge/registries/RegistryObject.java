@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegistryObject: looks its entry up, and throws until it is registered.
+// Stand-in for Forge 47's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VertexConsumer: takes one call a cube (x, y, z, width, height, depth).
+// Stand-in for Minecraft 1.20.1's VertexConsumer: one call a cube.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AnimationChannel: what a channel moves, and its keyframes; both interpolations are linear here.
+// Stand-in for Minecraft 1.20.1's AnimationChannel; both interpolations are linear.
 package net.minecraft.client.animation;
 
 import org.joml.Vector3f;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's KeyframeAnimations: applies a definition at a time to the parts it names.
+// Stand-in for Minecraft 1.20.1's KeyframeAnimations.
 package net.minecraft.client.animation;
 
 import org.joml.Vector3f;

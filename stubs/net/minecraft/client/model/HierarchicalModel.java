@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HierarchicalModel: a root part, found by name, and animated.
+// Stand-in for Minecraft 1.20.1's HierarchicalModel.
 package net.minecraft.client.model;
 
 import java.util.Optional;

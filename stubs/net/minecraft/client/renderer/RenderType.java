@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderType: the texture it draws with.
+// Stand-in for Minecraft 1.20.1's RenderType.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Component: a translation key or a literal text.
+// Stand-in for Minecraft 1.20.1's Component.
 package net.minecraft.network.chat;
 
 public record Component(String text) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AnimationState: the tick it started at, -1 while stopped.
+// Stand-in for Minecraft 1.20.1's AnimationState.
 package net.minecraft.world.entity;
 
 public class AnimationState {

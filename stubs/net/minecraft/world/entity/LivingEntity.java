@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity: hand, item use, effects, and what the renderer reads.
+// Stand-in for Minecraft 1.20.1's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SpawnPlacements: records each type's rule.
+// Stand-in for Minecraft 1.20.1's SpawnPlacements.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CreativeModeTabs: the keys of the two vanilla tabs the mod fills.
+// Stand-in for Minecraft 1.20.1's CreativeModeTabs: two tab keys.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

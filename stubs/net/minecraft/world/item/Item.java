@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Item: its properties and the host's defaults for using it.
+// Stand-in for Minecraft 1.20.1's Item.
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Explosion, with Forge's getters.
+// Stand-in for Minecraft 1.20.1's Explosion.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;

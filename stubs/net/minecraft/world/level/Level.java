@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Level: its side, entities, blocks by position, and the sounds played.
+// Stand-in for Minecraft 1.20.1's Level: keeps entities, blocks and sounds.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's EntityRenderersEvent: each event puts into the map given.
+// Stand-in for Forge 47's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's EntityAttributeCreationEvent: puts into the map given.
+// Stand-in for Forge 47's EntityAttributeCreationEvent.
 package net.minecraftforge.event.entity;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IEventBus, as a class: a Class registers its static @SubscribeEvent methods, an object its instance ones.
+// Stand-in for Forge 47's IEventBus, as a class: calls @SubscribeEvent methods.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelPart: a baked part with its cubes, children and pose.
+// Stand-in for Minecraft 1.20.1's ModelPart.
 package net.minecraft.client.model.geom;
 
 import java.util.List;

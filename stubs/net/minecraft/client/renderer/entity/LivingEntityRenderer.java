@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntityRenderer: sets up the model, draws it with its texture, then its layers.
+// Stand-in for Minecraft 1.20.1's LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Creeper: swells by its direction and explodes at 30 on a server.
+// Stand-in for Minecraft 1.20.1's Creeper.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Player: food, inventory, abilities; the main hand is the selected slot.
+// Stand-in for Minecraft 1.20.1's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's FMLCommonSetupEvent: keeps the work given to it for the loader to run.
+// Stand-in for Forge 47's FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CubeListBuilder: keeps each box; texture offsets and mirroring are not drawn here.
+// Stand-in for Minecraft 1.20.1's CubeListBuilder: keeps the boxes, not the UVs.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;
