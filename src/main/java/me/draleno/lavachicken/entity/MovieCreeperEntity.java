@@ -25,10 +25,11 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * A creeper that picks a line when it spawns. animationState1 runs on the client while it swells.
+ * A creeper that picks a line when it spawns. swellingAnimationState runs on the client while it
+ * swells.
  */
 public class MovieCreeperEntity extends Creeper {
-	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState swellingAnimationState = new AnimationState();
 
 	public MovieCreeperEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(LavachickenModEntities.MOVIE_CREEPER.get(), world);
@@ -59,7 +60,7 @@ public class MovieCreeperEntity extends Creeper {
 	public void m_8119_() {
 		super.m_8119_();
 		if (this.m_9236_().m_5776_()) {
-			this.animationState1.m_246184_(MovieCreeperDisplayConditionProcedure.execute(this), this.f_19797_);
+			this.swellingAnimationState.m_246184_(MovieCreeperDisplayConditionProcedure.execute(this), this.f_19797_);
 		}
 	}
 

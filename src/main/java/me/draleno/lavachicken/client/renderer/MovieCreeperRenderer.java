@@ -82,8 +82,8 @@ public class MovieCreeperRenderer extends MobRenderer<MovieCreeperEntity, Modelm
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 				// The walk animation is driven by limb swing, with 2.5 as both extra factors.
 				this.m_267799_(movie_creeperAnimation.walk, limbSwing, limbSwingAmount, 2.5f, 2.5f);
-				// The swelling animation plays from the entity's animationState1 at speed 1.0.
-				this.m_233385_(entity.animationState1, movie_creeperAnimation.swelling, ageInTicks, 1.0f);
+				// The swelling animation plays from the entity's swellingAnimationState at speed 1.0.
+				this.m_233385_(entity.swellingAnimationState, movie_creeperAnimation.swelling, ageInTicks, 1.0f);
 			}
 		};
 
