@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the movie creeper with a 0.5 shadow radius. Its base texture comes from the texture
@@ -35,23 +34,11 @@ public class MovieCreeperRenderer extends MobRenderer<MovieCreeperEntity, Modelm
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, MovieCreeperEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				@SuppressWarnings("unused")
-				float red = (float) 1;
-				@SuppressWarnings("unused")
-				float green = (float) 1;
-				@SuppressWarnings("unused")
-				float blue = (float) 1;
-				@SuppressWarnings("unused")
-				float alpha = (float) 1;
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (MovieCreeperDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
 					// The colour factors are all 1, so the overlay texture is drawn untinted over
 					// the same model as the base pass.
-					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0f), red, green, blue, alpha);
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0f), 1.0f, 1.0f, 1.0f, 1.0f);
 				}
 			}
 		});
@@ -69,7 +56,7 @@ public class MovieCreeperRenderer extends MobRenderer<MovieCreeperEntity, Modelm
 		 * The animator's root is this model's root part, so keyframes it applies move the same
 		 * parts the base model renders.
 		 */
-		private final HierarchicalModel animator = new HierarchicalModel<MovieCreeperEntity>() {
+		private final HierarchicalModel<MovieCreeperEntity> animator = new HierarchicalModel<MovieCreeperEntity>() {
 			@Override
 			public ModelPart m_142109_() {
 				return AnimatedModel.this.root;
