@@ -32,7 +32,7 @@ public class NetherFlameSauceItem extends Item {
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
 		// The key needs an entry in the mod's language files, or the raw key is shown.
-		list.add((Component.m_237115_("item.lavachicken.nether_flame_sauce.description_0")));
+		list.add(Component.m_237115_("item.lavachicken.nether_flame_sauce.description_0"));
 	}
 
 	@Override
@@ -46,9 +46,6 @@ public class NetherFlameSauceItem extends Item {
 		// the sauce stack runs out.
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs after super, so the effect is added once the food has been consumed.
 		NetherFlameSaucePlayerFinishesUsingItemProcedure.execute(entity);
 		// When the last sauce is used up, the returned stack replaces it in the slot.
