@@ -83,8 +83,7 @@ public class movie_creeperAnimation {
 	 * stays at its base offset and size. It holds two pulses. The smaller one peaks at 0.125 with
 	 * offset 3.4 and size 1.2. After a rest from 0.2917 to 0.5, the larger one peaks at 0.625 with
 	 * offset 5.15 and size 1.3. Both channels use the same keyframe times, so offset and size peak
-	 * together; change the times in step. The long scale numbers are the floats 1.2 and 1.3
-	 * written out as doubles.
+	 * together; change the times in step.
 	 */
 	public static final AnimationDefinition swelling = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_()
 			.m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232250_,
@@ -102,13 +101,13 @@ public class movie_creeperAnimation {
 			.m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232252_,
 					new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0),
 							AnimationChannel.Interpolations.f_232229_),
-					new Keyframe(0.125F, KeyframeAnimations.m_253004_(1.2000000476837158, 1.2000000476837158, 1.2000000476837158),
+					new Keyframe(0.125F, KeyframeAnimations.m_253004_(1.2F, 1.2F, 1.2F),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(0.2917F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(0.5F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0),
 							AnimationChannel.Interpolations.f_232229_),
-					new Keyframe(0.625F, KeyframeAnimations.m_253004_(1.2999999523162842, 1.2999999523162842, 1.2999999523162842),
+					new Keyframe(0.625F, KeyframeAnimations.m_253004_(1.3F, 1.3F, 1.3F),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(0.7917F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0),
 							AnimationChannel.Interpolations.f_232229_)))
