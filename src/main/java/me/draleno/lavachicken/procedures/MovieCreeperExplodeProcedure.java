@@ -95,7 +95,7 @@ public class MovieCreeperExplodeProcedure {
 					// riding it.
 					_level.m_7654_().m_129892_()
 					.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("summon minecraft:chicken ~ ~1 ~ {IsChickenJockey:1,Passengers:[{id:\"minecraft:zombie\",IsBaby:1}]}"));
+							"summon minecraft:chicken ~ ~1 ~ {IsChickenJockey:1,Passengers:[{id:\"minecraft:zombie\",IsBaby:1}]}");
 				}
 			} else if (entity.getPersistentData().m_128461_("movieCreeperLine").equals("theNether")) {
 				// Delayed by 3 through queueServerWork. x, y, z and world are captured, so the
