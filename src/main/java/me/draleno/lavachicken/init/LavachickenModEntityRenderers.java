@@ -2,7 +2,6 @@ package me.draleno.lavachicken.init;
 
 import me.draleno.lavachicken.client.renderer.MovieCreeperRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
